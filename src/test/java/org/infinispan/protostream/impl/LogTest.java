@@ -15,6 +15,7 @@ public class LogTest {
     private final List<LogRecord> records = new ArrayList<>();
 
     private Log log(String category) {
+        Log log = Logger.getMessageLogger(MethodHandles.lookup(), Log.class, category);
         java.util.logging.Logger.getLogger(category).addHandler(new Handler() {
             public void publish(LogRecord record) {
                 records.add(record);
@@ -26,7 +27,7 @@ public class LogTest {
             public void close() {
             }
         });
-        return Logger.getMessageLogger(MethodHandles.lookup(), Log.class, category);
+        return log;
     }
 
     private void assertWarning(String text) {
